@@ -1,0 +1,9 @@
+package com.DB;
+
+import java.sql.Connection;
+
+public interface IDBHelper {
+	
+	Connection getConnection();
+	void closeConnection(Connection c);
+}

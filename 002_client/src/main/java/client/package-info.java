@@ -1,0 +1,4 @@
+@XmlSchema(namespace = "http://cxf/")
+package client;
+
+import javax.xml.bind.annotation.XmlSchema;

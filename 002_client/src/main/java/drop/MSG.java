@@ -1,0 +1,6 @@
+package drop;
+
+public class MSG {
+    public String msg;
+
+}
