@@ -29,9 +29,13 @@ public class GetCraftResourse {
 		List<String> get = GetModule.getCraft();
 		List<Craft> back = new ArrayList<Craft>();
 		// the result is flat, five values per row
+		// The module returns a flat list with five consecutive fields per craft
 		for(int i=0;i<get.size();i+=5){
+			// The list length must be a multiple of five, or a partial trailing group throws
+			// IndexOutOfBoundsException.
 			back.add(new Craft(get.get(i),get.get(i+1),get.get(i+2),get.get(i+3),get.get(i+4)));
 		}
+		// An empty module result gives an empty JSON array.
 		return back;
 	}
 }

@@ -1,0 +1,8 @@
+package drop;
+
+import io.dropwizard.Configuration;
+
+public class DropConfiguration extends Configuration {
+	public String template;
+	public String defaultName;
+}
