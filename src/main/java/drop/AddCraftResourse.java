@@ -24,6 +24,5 @@ public class AddCraftResourse {
 			@QueryParam("num") Optional<String> num) {
 		String name = AddModule.getCraftName(item_id.orNull());
 		AddModule.AddCraft(item_id.orNull(),name,num.orNull(),user_id.orNull());
-		return;
 	}
 }

@@ -25,11 +25,10 @@ public class GetCraftResourse {
 	}
 	@GET
 	@Timed
-	public List<Craft> addCraft() {
+	public List<Craft> getCraft() {
 		List<String> get = GetModule.getCraft();
 		List<Craft> back = new ArrayList<Craft>();
 		// the result is flat, five values per row
-		// The module returns a flat list with five consecutive fields per craft
 		for(int i=0;i<get.size();i+=5){
 			// The list length must be a multiple of five, or a partial trailing group throws
 			// IndexOutOfBoundsException.
